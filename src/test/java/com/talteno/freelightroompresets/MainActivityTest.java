@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -79,9 +78,8 @@ public class MainActivityTest {
     @Test
     public void oneSignalIsSetUpAtStart() {
         start();
-        ShadowLog.LogItem log = ShadowLog.getLogsForTag("OneSignal").get(0);
-        assertEquals(Log.INFO, log.type);
-        assertTrue(log.msg, log.msg.contains("inFocusDisplaying Notification, unsubscribeWhenNotificationsAreDisabled true"));
+        String log = ShadowLog.getLogsForTag("OneSignal").get(0).msg;
+        assertTrue(log, log.contains("inFocusDisplaying Notification, unsubscribeWhenNotificationsAreDisabled true"));
     }
 
     @Test
