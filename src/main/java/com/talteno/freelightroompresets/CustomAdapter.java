@@ -57,8 +57,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            download = (Button) itemView.findViewById(R.id.download);
+            imageView = itemView.findViewById(R.id.image);
+            download = itemView.findViewById(R.id.download);
         }
     }
 }

@@ -23,7 +23,7 @@ public class SettingsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        notifications = (Switch) findViewById(R.id.notifications);
+        notifications = findViewById(R.id.notifications);
         notifications.setChecked(preferences.getBoolean("notifications", true));
         notifications.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

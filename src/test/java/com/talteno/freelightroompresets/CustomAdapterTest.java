@@ -36,7 +36,7 @@ public class CustomAdapterTest {
     @Test
     public void downloadOpensEachItemsOwnZip() {
         MainActivity activity = MainActivityTest.start();
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerview);
 
         recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -72,11 +72,11 @@ public class CustomAdapterTest {
         clearPicasso();
         try {
             MainActivity activity = MainActivityTest.start();
-            RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerview);
+            RecyclerView recyclerView = activity.findViewById(R.id.recyclerview);
             String url = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort() + "/preset.jpeg";
             recyclerView.setAdapter(new CustomAdapter(Arrays.asList(new Custom_Items(url, "")), activity));
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            ImageView imageView = (ImageView) recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+            ImageView imageView = recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
             for (int i = 0; i < 100 && imageView.getDrawable() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));

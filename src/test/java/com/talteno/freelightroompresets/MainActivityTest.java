@@ -51,7 +51,7 @@ public class MainActivityTest {
     @Test
     public void startShowsTheGridOfPresetsUnderTheToolbar() {
         MainActivity activity = start();
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerview);
         assertEquals(59, recyclerView.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) recyclerView.getLayoutManager()).getSpanCount());
         activity.getSupportActionBar().setTitle("Presets");
@@ -116,9 +116,9 @@ public class MainActivityTest {
     }
 
     private static Intent select(MainActivity activity, int id) {
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
-        NavigationView navigationView = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView navigationView = activity.findViewById(R.id.nav_view);
         navigationView.getMenu().performIdentifierAction(id, 0);
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
@@ -163,7 +163,7 @@ public class MainActivityTest {
     @Test
     public void backClosesTheOpenDrawerBeforeLeaving() {
         MainActivity activity = start();
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
         activity.onBackPressed();
         settle(drawer);

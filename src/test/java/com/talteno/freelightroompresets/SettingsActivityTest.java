@@ -24,7 +24,7 @@ public class SettingsActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        Switch notifications = (Switch) settings.findViewById(R.id.notifications);
+        Switch notifications = settings.findViewById(R.id.notifications);
         assertTrue(notifications.isChecked());
         notifications.performClick();
         assertEquals("Subscription: false", ShadowLog.getLogsForTag("OneSignal").get(1).msg);
